@@ -74,7 +74,7 @@ public class ReflectionsBeanScanner
 
         // Builds metadata for each annotated class until a name matches, so cost grows with the
         // scan size.
-        for (Class<?> bean : reflections.getTypesAnnotatedWith(ConfigurableBean.class))
+        for (Class<?> bean : reflections.getTypesAnnotatedWith(ConfigurableBean.class, true))
         {
             BeanMetadata metadata = ConfigurableBeans.getBeanMetadata(bean);
             // The first match wins; with duplicate names, which one is found depends on set
@@ -93,7 +93,7 @@ public class ReflectionsBeanScanner
     {
         List<BeanMetadata> metadata = new ArrayList<>();
 
-        for (Class<?> bean : reflections.getTypesAnnotatedWith(ConfigurableBean.class))
+        for (Class<?> bean : reflections.getTypesAnnotatedWith(ConfigurableBean.class, true))
             metadata.add(ConfigurableBeans.getBeanMetadata(bean));
 
         return metadata;
