@@ -16,7 +16,8 @@ import org.junit.Test;
 
 public class ReflectionsBeanScannerTest
 {
-    private final ReflectionsBeanScanner scanner = new ReflectionsBeanScanner("net.teldevan.beans.fixtures");
+    private final ReflectionsBeanScanner scanner =
+            new ReflectionsBeanScanner("net.teldevan.beans.fixtures");
 
     private static Set<String> names(List<BeanMetadata> beans)
     {
@@ -36,13 +37,15 @@ public class ReflectionsBeanScannerTest
         assertEquals(Sink.class, sink.getBeanClass());
         assertEquals("reads a source", sink.getDescription());
         assertEquals(Arrays.asList(Source.class, String.class), sink.getImports());
-        assertEquals(Arrays.asList(Sink.class.getDeclaredField("source")), sink.getConfiguredFields());
+        assertEquals(Arrays.asList(Sink.class.getDeclaredField("source")),
+                sink.getConfiguredFields());
     }
 
     @Test
     public void classConstructorScansThePackageOfTheClass()
     {
-        assertEquals(names(scanner.getBeans()), names(new ReflectionsBeanScanner(Fixtures.class).getBeans()));
+        assertEquals(names(scanner.getBeans()),
+                names(new ReflectionsBeanScanner(Fixtures.class).getBeans()));
     }
 
     @Test

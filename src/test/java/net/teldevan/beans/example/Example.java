@@ -14,7 +14,8 @@ public class Example
     static class ExampleQueue
     {}
 
-    @ConfigurableBean(name = "example-class", description = "Reads from a queue", imports = ExampleQueue.class)
+    @ConfigurableBean(name = "example-class", description = "Reads from a queue",
+            imports = ExampleQueue.class)
     static class ExampleClass
     {
         @ConfiguredBean
@@ -28,6 +29,7 @@ public class Example
             System.out.println(bean.getName() + ": " + bean.getDescription() + ", imports "
                     + bean.getImports() + ", configured fields " + bean.getConfiguredFields());
 
-        System.out.println("found by name: " + scanner.getBean("example-class").get().getBeanClass());
+        System.out.println("found by name: "
+                + scanner.getBean("example-class").get().getBeanClass());
     }
 }
