@@ -33,7 +33,7 @@ public class ReflectionsBeanScannerTest
         List<BeanMetadata> beans = scanner.getBeans();
         assertEquals(new TreeSet<>(Arrays.asList("sink", "source")), names(beans));
 
-        BeanMetadata sink = beans.get(0).getBeanClass() == Sink.class ? beans.get(0) : beans.get(1);
+        BeanMetadata sink = beans.get(beans.get(0).getName().equals("sink") ? 0 : 1);
         assertEquals(Sink.class, sink.getBeanClass());
         assertEquals("reads a source", sink.getDescription());
         assertEquals(Arrays.asList(Source.class, String.class), sink.getImports());
